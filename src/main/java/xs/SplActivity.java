@@ -32,8 +32,8 @@ public class SplActivity extends GameSplashActivity  {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The first URL opens from the 用户协议 link and the second from the 隐私政策 link.
-                MfShowDialog.getInstance().showPrivacyDialog(activity, UserAgreement, PrivacyAgreement, new YZXSDKInitCallback() {
+                // The first URL opens from the 隐私政策 link and the second from the 用户协议 link.
+                MfShowDialog.getInstance().showPrivacyDialog(activity, PrivacyAgreement, UserAgreement, new YZXSDKInitCallback() {
                     @Override
                     public void initSuc() {
                         //初始化成功才跳

@@ -29,6 +29,7 @@ import java.security.Permission;
 import java.time.Duration;
 
 import xs.srutils.SDKRes;
+import xs.srutils.ui.MfShowDialog;
 import xs.srutils.ui.SharePreUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,9 +102,15 @@ public class ConsentTest {
     @Test
     public void eachAgreementLinkOpensItsPageInAClosableDialog() {
         SplActivity splash = launch();
+        assertLinksOpen(splash, splash.UserAgreement, splash.PrivacyAgreement);
+        MfShowDialog.getInstance().showPrivacyDialog(splash, "privacy.html", "user.html", null);
+        assertLinksOpen(splash, "user.html", "privacy.html");
+    }
+
+    private static void assertLinksOpen(SplActivity splash, String userUrl, String privacyUrl) {
         AlertDialog consent = (AlertDialog) ShadowDialog.getLatestDialog();
         TextView content = consent.findViewById(SDKRes.getId(splash, "sr_info_content"));
-        String[][] links = {{"《用户协议》", "用户协议", splash.UserAgreement}, {"《隐私政策》", "隐私政策", splash.PrivacyAgreement}};
+        String[][] links = {{"《用户协议》", "用户协议", userUrl}, {"《隐私政策》", "隐私政策", privacyUrl}};
         for (String[] link : links) {
             Spanned text = (Spanned) content.getText();
             int at = text.toString().indexOf(link[0]);

@@ -141,15 +141,15 @@ public class MfShowDialog {
             sp.addSlice(new Slice.Builder("《用户协议》").textColor(Color.parseColor("#F6C700")).setOnTextClick(new OnTextClick() {
                 @Override
                 public void onTextClick(View v, Slice slice) {
-                    // pri_url opens from the 用户协议 link and user_url from the 隐私政策 link.
-                    showWebViewDialog(context, pri_url, "用户协议");
+                    // user_url opens from the 用户协议 link and pri_url from the 隐私政策 link.
+                    showWebViewDialog(context, user_url, "用户协议");
                 }
             }).build());
             sp.addSlice(new Slice.Builder("和").textColor(Color.parseColor("#FFFFFF")).build());
             sp.addSlice(new Slice.Builder("《隐私政策》").textColor(Color.parseColor("#F6C700")).setOnTextClick(new OnTextClick() {
                 @Override
                 public void onTextClick(View v, Slice slice) {
-                    showWebViewDialog(context, user_url, "隐私政策");
+                    showWebViewDialog(context, pri_url, "隐私政策");
                 }
             }).build());
             sp.addSlice(new Slice.Builder("的全部内容。\n\n    点击\"已同意\"即表示您已阅读并同意全部条款。\n \n    若您不同意本条款相关内容，很遗憾我们将无法为您继续提供服务。\n \n ").textColor(Color.parseColor("#FFFFFF")).build());
