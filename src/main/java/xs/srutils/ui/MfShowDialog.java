@@ -59,7 +59,7 @@ public class MfShowDialog {
         builder.setCancelable(false);
 
         View placeView = LayoutInflater.from(context).inflate(SDKRes.getResId(context, "sr_info", "layout"), null);
-        SpannableTextView sp = (SpannableTextView) placeView.findViewById(SDKRes.getId(context, "sr_info_content"));
+        SpannableTextView sp = placeView.findViewById(SDKRes.getId(context, "sr_info_content"));
         sp.addSlice(new Slice.Builder("感谢使用本游戏，您使用本游戏应该仔细阅读").textColor(Color.parseColor("#FFFFFF")).build());
         sp.addSlice(new Slice.Builder("《用户协议》").textColor(Color.parseColor("#F6C700")).setOnTextClick(new OnTextClick() {
             @Override
@@ -136,7 +136,7 @@ public class MfShowDialog {
             builder.setCancelable(false);
 
             View placeView = LayoutInflater.from(context).inflate(SDKRes.getResId(context, "sr_info", "layout"), null);
-            SpannableTextView sp = (SpannableTextView) placeView.findViewById(SDKRes.getId(context, "sr_info_content"));
+            SpannableTextView sp = placeView.findViewById(SDKRes.getId(context, "sr_info_content"));
             sp.addSlice(new Slice.Builder("感谢使用本游戏，您使用本游戏应该仔细阅读").textColor(Color.parseColor("#FFFFFF")).build());
             sp.addSlice(new Slice.Builder("《用户协议》").textColor(Color.parseColor("#F6C700")).setOnTextClick(new OnTextClick() {
                 @Override
