@@ -41,7 +41,7 @@ public class HandleAgentPay implements IHandler{
                     OrderInfo orderInfo = new OrderInfo();
                     // amount and count must hold numeric text, so "6.00" gives 6.0 and "10" gives
                     // 10. getString also turns JSON numbers into text.
-                    double order_amount = Double.valueOf(json_obj_str.getString("amount").toString());
+                    double order_amount = Double.valueOf(json_obj_str.getString("amount"));
                     int order_count = Integer.parseInt(json_obj_str.getString("count"));
                     orderInfo.setCpOrderID(json_obj_str.getString("order_id"));
                     orderInfo.setGoodsName("元宝");

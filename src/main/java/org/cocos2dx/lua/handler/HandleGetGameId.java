@@ -13,8 +13,7 @@ public class HandleGetGameId implements IHandler{
         // AppActivity.GameId under game_id.
         JSONObject json_obj = new JSONObject();
         json_obj.put("game_id",AppActivity.GameId);
-        String game_id = json_obj.toString();
-        return game_id;
+        return json_obj.toString();
 
     }
 }
