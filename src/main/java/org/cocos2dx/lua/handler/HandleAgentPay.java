@@ -26,31 +26,31 @@ public class HandleAgentPay implements IHandler{
                 try {
                     // Every key below is required. A missing key makes getString throw
                     // JSONException, which is caught and logged, so no payment starts.
-                    JSONObject json_obj_str = new JSONObject(arg_string);
+                    JSONObject json_obj = new JSONObject(arg_string);
                     GameRoleInfo gameRoleInfo = new GameRoleInfo();
-                    gameRoleInfo.setServerID(json_obj_str.getString("server_id"));
-                    gameRoleInfo.setServerName(json_obj_str.getString("server_name"));
-                    gameRoleInfo.setGameRoleName(json_obj_str.getString("role_name"));
-                    gameRoleInfo.setGameRoleID(json_obj_str.getString("role_id"));
-                    gameRoleInfo.setGameUserLevel(json_obj_str.getString("role_level"));
-                    gameRoleInfo.setVipLevel(json_obj_str.getString("vip_level"));
-                    gameRoleInfo.setGameBalance(json_obj_str.getString("money_yb"));
-                    gameRoleInfo.setPartyName(json_obj_str.getString("party_name"));
-                    gameRoleInfo.setRoleCreateTime(json_obj_str.getString("create_name"));
+                    gameRoleInfo.setServerID(json_obj.getString("server_id"));
+                    gameRoleInfo.setServerName(json_obj.getString("server_name"));
+                    gameRoleInfo.setGameRoleName(json_obj.getString("role_name"));
+                    gameRoleInfo.setGameRoleID(json_obj.getString("role_id"));
+                    gameRoleInfo.setGameUserLevel(json_obj.getString("role_level"));
+                    gameRoleInfo.setVipLevel(json_obj.getString("vip_level"));
+                    gameRoleInfo.setGameBalance(json_obj.getString("money_yb"));
+                    gameRoleInfo.setPartyName(json_obj.getString("party_name"));
+                    gameRoleInfo.setRoleCreateTime(json_obj.getString("create_name"));
 
                     OrderInfo orderInfo = new OrderInfo();
                     // amount and count must hold numeric text, so "6.00" gives 6.0 and "10" gives
                     // 10. getString also turns JSON numbers into text.
-                    double order_amount = Double.valueOf(json_obj_str.getString("amount"));
-                    int order_count = Integer.parseInt(json_obj_str.getString("count"));
-                    orderInfo.setCpOrderID(json_obj_str.getString("order_id"));
+                    double order_amount = Double.valueOf(json_obj.getString("amount"));
+                    int order_count = Integer.parseInt(json_obj.getString("count"));
+                    orderInfo.setCpOrderID(json_obj.getString("order_id"));
                     orderInfo.setGoodsName("元宝");
                     orderInfo.setCount(order_count);
                     orderInfo.setAmount(order_amount);
-                    orderInfo.setGoodsID(json_obj_str.getString("goods_name"));
+                    orderInfo.setGoodsID(json_obj.getString("goods_name"));
                     // The server ID is sent a second time as the order's extra parameters.
-                    orderInfo.setExtrasParams(json_obj_str.getString("server_id"));
-                    orderInfo.setGoodsDesc(json_obj_str.getString("goods_dec"));
+                    orderInfo.setExtrasParams(json_obj.getString("server_id"));
+                    orderInfo.setGoodsDesc(json_obj.getString("goods_dec"));
                     Payment.getInstance().pay(appActivity, orderInfo, gameRoleInfo);
                 } catch (JSONException e) {
                     e.printStackTrace();
